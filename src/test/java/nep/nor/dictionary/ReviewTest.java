@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 
+    ActivityController<Review> controller;
     Review review;
     ListView list, list2;
 
@@ -32,8 +34,9 @@ public class ReviewTest {
         Menu menu = MenuTest.startMenu();
         MenuTest.search(menu, "vakker");
         menu.findViewById(R.id.review).performClick();
-        review = Robolectric.buildActivity(Review.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(Review.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        review = controller.get();
         list = review.findViewById(R.id.list);
         list2 = review.findViewById(R.id.list2);
     }
@@ -102,8 +105,10 @@ public class ReviewTest {
     }
 
     @Test
-    public void quitClosesScreen() {
+    public void quitClosesScreenAndShutsSpeechDown() {
         review.findViewById(R.id.quit).performClick();
         assertTrue(review.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(speech().isShutdown());
     }
 }
