@@ -58,9 +58,9 @@ public class Menu extends Activity {
                 ArrayList<String> arrayList = new ArrayList<String>();
                 for (int i = 0; i < num; i++) {
                     dicRec[i].getAll();
-                    if (t.equals(WordRec.str)) {
-                        arrayList.add(WordRec.str1);
-                        arrayList.add("   " + WordRec.str2);
+                    if (t.equals(WordRec.lowerName)) {
+                        arrayList.add(WordRec.lowerType);
+                        arrayList.add("   " + WordRec.lowerTrans);
                         revRec[numrev++] = dicRec[i];
                     }
                 }
@@ -91,8 +91,8 @@ public class Menu extends Activity {
     }
 
     /** Adds one dictionary record: a Norwegian headword, its Devanagari text and Latin letters. */
-    public static void loadrecords(String english, String thai, String roman) {
-        dicRec[num] = new WordRec(english, thai, roman);
+    public static void loadrecords(String headword, String devanagari, String roman) {
+        dicRec[num] = new WordRec(headword, devanagari, roman);
         num++;
     }
 }

@@ -170,7 +170,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         // getAll overwrites the static WordRec fields, so each record must be
                         // checked before the next call.
                         Menu.dicRec[i].getAll();
-                        checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, t);
+                        checkRecords2(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
                     }
 
                     // Exchange sort by lower-cased name over slots 1..synRec. Swapped records are
@@ -219,7 +219,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     for (i = 0; i < Menu.num; i++) {
                         Menu.dicRec[i].getAll();
 
-                        checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, t);
+                        checkRecords3(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
                     }
 
                     for (j = 1; j < synRec + 1; j++) {

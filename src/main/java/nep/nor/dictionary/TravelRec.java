@@ -6,20 +6,20 @@ package nep.nor.dictionary;
  */
 class TravelRec {
 
-	public void setTravelRec(String name, String type, String add) {
-		english = name;
-		thai = type;
-		address = add;
+	public void setTravelRec(String category, String norwegian, String nepali) {
+		this.category = category;
+		this.norwegian = norwegian;
+		this.nepali = nepali;
 	}
-	public TravelRec(String english, String thai, String address) {
-		setTravelRec(english,thai,address);
+	public TravelRec(String category, String norwegian, String nepali) {
+		setTravelRec(category,norwegian,nepali);
 	}
 	
-	public String getName() { return english; }
-	public String getType() { return thai; }
-	public String getAdd() { return address; }
+	public String getName() { return category; }
+	public String getType() { return norwegian; }
+	public String getAdd() { return nepali; }
 
-	private String english;
-	private String thai;
-	private String address;
+	private String category;
+	private String norwegian;
+	private String nepali;
 }

@@ -3,37 +3,38 @@ package nep.nor.dictionary;
 public class WordRec {
 
 	public void setWordRec(String name, String type, String trans) {
-		english = name;
-		thai = type;
-		roman = trans;
+		this.name = name;
+		this.type = type;
+		this.trans = trans;
 	}
-	public WordRec(String english, String thai, String roman) {
-		setWordRec(english,thai,roman);
+	public WordRec(String name, String type, String trans) {
+		setWordRec(name,type,trans);
 	}
 	
 	/**
-	 * getName, getType and getTrans return english, thai and roman, but Review stores other fields
-	 * in these slots, such as thai as the name.
+	 * Menu's records hold a Norwegian headword, its Devanagari text and its Latin letters as name,
+	 * type and trans, but Review stores other fields in these slots, such as the Devanagari text as
+	 * the name.
 	 */
-	public String getName() { return english; }
-	public String getType() { return thai; }
-	public String getTrans() { return roman; }
+	public String getName() { return name; }
+	public String getType() { return type; }
+	public String getTrans() { return trans; }
 	
 	// Stores lower-cased copies of this record's fields in the shared static fields
 	public void getAll() { 
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
-		str2 = roman.toLowerCase();
+		lowerName = name.toLowerCase();
+		lowerType = type.toLowerCase();
+		lowerTrans = trans.toLowerCase();
 	}
 
 	/**
 	 * Every getAll call overwrites these, so they must be read before the next record's getAll.
 	 */
-	public static String str;
-	public static String str1;
-	public static String str2;
+	public static String lowerName;
+	public static String lowerType;
+	public static String lowerTrans;
 
-	private String english;
-	private String thai;
-	private String roman;
+	private String name;
+	private String type;
+	private String trans;
 }
