@@ -42,11 +42,11 @@ public class Menu extends Activity {
             OtherRecords11.check();
         }
 
-        word = (EditText) findViewById(R.id.word);
-        list = (ListView) findViewById(R.id.list);
-        search = (Button) findViewById(R.id.search);
-        review = (Button) findViewById(R.id.review);
-        guide = (Button) findViewById(R.id.guide);
+        word = findViewById(R.id.word);
+        list = findViewById(R.id.list);
+        search = findViewById(R.id.search);
+        review = findViewById(R.id.review);
+        guide = findViewById(R.id.guide);
 
         search.setOnClickListener(new View.OnClickListener() {
 
