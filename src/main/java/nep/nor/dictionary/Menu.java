@@ -52,7 +52,7 @@ public class Menu extends Activity {
 
             @Override
             public void onClick(View v) {
-                // The same exact match on the lower-cased headword that Review's checkRecords2
+                // The same exact match on the lower-cased headword that Review's checkHeadword
                 // makes; each match gives a Devanagari row and an indented Latin-letter row.
                 String t = word.getText().toString().trim().toLowerCase();
                 ArrayList<String> arrayList = new ArrayList<String>();

@@ -170,21 +170,21 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         // getAll overwrites the static WordRec fields, so each record must be
                         // checked before the next call.
                         Menu.dicRec[i].getAll();
-                        checkRecords2(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
+                        checkHeadword(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
                     }
 
                     // Exchange sort by lower-cased name over slots 1..synRec. Swapped records are
                     // rebuilt lower-cased with an empty third field.
                     for (j = 1; j < synRec + 1; j++) {
                         for (l = j + 1; l < synRec + 1; l++) {
-                            String tempThaij = new String(syn[j].getName().toLowerCase());
-                            String tempThail = new String(syn[l].getName().toLowerCase());
-                            String tempEngl = new String(syn[l].getType().toLowerCase());
-                            String tempEngj = new String(syn[j].getType().toLowerCase());
+                            String namej = syn[j].getName().toLowerCase();
+                            String namel = syn[l].getName().toLowerCase();
+                            String typel = syn[l].getType().toLowerCase();
+                            String typej = syn[j].getType().toLowerCase();
 
-                            if (tempThaij.compareTo(tempThail) > 0) {
-                                syn[j] = new WordRec(tempThail, tempEngl, "");
-                                syn[l] = new WordRec(tempThaij, tempEngj, "");
+                            if (namej.compareTo(namel) > 0) {
+                                syn[j] = new WordRec(namel, typel, "");
+                                syn[l] = new WordRec(namej, typej, "");
                             }
                         }
                     }
@@ -219,19 +219,20 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                     for (i = 0; i < Menu.num; i++) {
                         Menu.dicRec[i].getAll();
 
-                        checkRecords3(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
+                        checkDevanagari(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans,
+                                t);
                     }
 
                     for (j = 1; j < synRec + 1; j++) {
                         for (l = j + 1; l < synRec + 1; l++) {
-                            String tempThaij = new String(syn[j].getName().toLowerCase());
-                            String tempThail = new String(syn[l].getName().toLowerCase());
-                            String tempEngl = new String(syn[l].getType().toLowerCase());
-                            String tempEngj = new String(syn[j].getType().toLowerCase());
+                            String namej = syn[j].getName().toLowerCase();
+                            String namel = syn[l].getName().toLowerCase();
+                            String typel = syn[l].getType().toLowerCase();
+                            String typej = syn[j].getType().toLowerCase();
 
-                            if (tempThaij.compareTo(tempThail) > 0) {
-                                syn[j] = new WordRec(tempThail, tempEngl, "");
-                                syn[l] = new WordRec(tempThaij, tempEngj, "");
+                            if (namej.compareTo(namel) > 0) {
+                                syn[j] = new WordRec(namel, typel, "");
+                                syn[l] = new WordRec(namej, typej, "");
                             }
                         }
                     }
@@ -260,26 +261,27 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
     }
 
     /**
-     * Matches t against the lower-cased english field and stores the record with thai as its name
-     * and roman as its type.
+     * Matches t against the lower-cased headword and stores the record with its Devanagari text as
+     * its name and its Latin letters as its type.
      */
-    private static void checkRecords2(String english, String thai, String roman, String t) {
+    private static void checkHeadword(String headword, String devanagari, String roman, String t) {
 
-        if (t.equals(english)) {
+        if (t.equals(headword)) {
             synRec++;
-            syn[synRec] = new WordRec(thai, roman, english);
+            syn[synRec] = new WordRec(devanagari, roman, headword);
         }
     }
 
     /**
-     * Matches t against the lower-cased thai field and stores the three fields in their original
-     * order.
+     * Matches t against the lower-cased Devanagari text and stores the three fields in their
+     * original order.
      */
-    private static void checkRecords3(String english, String thai, String roman, String t) {
+    private static void checkDevanagari(String headword, String devanagari, String roman,
+            String t) {
 
-        if (t.equals(thai)) {
+        if (t.equals(devanagari)) {
             synRec++;
-            syn[synRec] = new WordRec(english, thai, roman);
+            syn[synRec] = new WordRec(headword, devanagari, roman);
         }
     }
 
